@@ -90,6 +90,7 @@ public class Jogo implements Jogada {
 								}
 							} else {
 								interrompeEnvioMensagem.notificarJahPossuiPecaDoJogadorNoDestino();
+								return realizada;
 							}
 						}
                         
@@ -121,7 +122,7 @@ public class Jogo implements Jogada {
 							interrompeEnvioMensagem.notificarVenceu();
 						}
 					} else{
-						interrompeEnvioMensagem.notificarErroNaJogada();
+						interrompeEnvioMensagem.notificarPecasOutroJogadorNoCaminho();
 					}
 				} else {
 					interrompeEnvioMensagem.notificarNaoEhAVez();
@@ -350,6 +351,10 @@ public class Jogo implements Jogada {
 		// qtdPecas counts pieces of both colours on the whole line through the piece along the
 		// move's axis, and qtdParaMover counts steps to the destination.
 		int qtdPecas = 0, qtdParaMover = 0, contLinha = peca.getPosicaoLinha(), contColuna = peca.getPosicaoColuna();
+		// The diagonal counts below only end when the destination lies in the named direction.
+		if (!verificarTipoDeJogada(tipoJogada, linhaDestino, colunaDestino, peca)) {
+			return false;
+		}
 		
 		if(tipoJogada.equals("diagonal baixo esquerda")){
 			// Slide to the end of the line before counting, so the count covers both sides of the
@@ -448,7 +453,7 @@ public class Jogo implements Jogada {
 				}
 			}
 			
-			for (int j = peca.getPosicaoColuna(); j < colunaDestino; j++) {
+			for (int j = Math.min(peca.getPosicaoColuna(), colunaDestino); j < Math.max(peca.getPosicaoColuna(), colunaDestino); j++) {
 				
 				qtdParaMover += 1;
 				
@@ -461,7 +466,7 @@ public class Jogo implements Jogada {
 				}
 			}
 			
-			for (int i = peca.getPosicaoLinha(); i < linhaDestino; i++) {
+			for (int i = Math.min(peca.getPosicaoLinha(), linhaDestino); i < Math.max(peca.getPosicaoLinha(), linhaDestino); i++) {
 				qtdParaMover += 1;
 				
 			}
