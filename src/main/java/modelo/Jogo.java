@@ -472,8 +472,8 @@ public class Jogo implements Jogada {
 			}
 		}
 
-		// The move is accepted only when both the direction check and the distance limit pass.
-		if (verificarTipoDeJogada(tipoJogada, linhaDestino, colunaDestino, peca) && qtdParaMover <= qtdPecas) {
+		// The direction was checked above; the move is accepted only when the distance limit passes too.
+		if (qtdParaMover <= qtdPecas) {
 			return true;
 		}
 		return false;
