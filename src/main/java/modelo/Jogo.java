@@ -209,8 +209,8 @@ public class Jogo implements Jogada {
 	}
 
 	/**
-	 * Counts the player's pieces that have at least two neighbours and reports a win when that
-	 * count equals the piece count minus 2. Example: with 6 pieces, exactly 4 must be linked.
+	 * Reports a win when all the player's pieces form one group, each linked to another on one of
+	 * the 8 surrounding squares.
 	 */
 	private boolean verificarSeJogadorGanhou(Jogador jogador) {
 
@@ -225,19 +225,26 @@ public class Jogo implements Jogada {
 			}
 		}
 
-		int qtdLigacoes = 0;
+		// The mover always has a piece on the board. Each piece on the 8 squares around a linked
+		// piece is linked too.
+		ArrayList<Peca> pecasLigadas = new ArrayList<Peca>();
+		pecasLigadas.add(pecasEncontradas.get(0));
 
-		for (int i = 0; i < pecasEncontradas.size(); i++) {
+		for (int i = 0; i < pecasLigadas.size(); i++) {
 
-			Peca peca = pecasEncontradas.get(i);
+			Peca peca = pecasLigadas.get(i);
 
-			if (verificarLigacao(pecasEncontradas, peca)) {
-				qtdLigacoes++;
+			for (Peca pecaAtual : pecasEncontradas) {
+				if (!pecasLigadas.contains(pecaAtual)
+						&& Math.abs(pecaAtual.getPosicaoLinha() - peca.getPosicaoLinha()) <= 1
+						&& Math.abs(pecaAtual.getPosicaoColuna() - peca.getPosicaoColuna()) <= 1) {
+					pecasLigadas.add(pecaAtual);
+				}
 			}
 
 		}
 
-		if(qtdLigacoes == pecasEncontradas.size() - 2){
+		if(pecasLigadas.size() == pecasEncontradas.size()){
 			return true; 
 		}
 		return false;

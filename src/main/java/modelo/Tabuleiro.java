@@ -57,13 +57,13 @@ public class Tabuleiro implements Jogada {
 	 * themselves.
 	 */
 	public void insere(int linha, int coluna, Peca elemento) {
-		if(linha >= 0 && linha <= numLinhas && coluna >= 0 && coluna <= numColunas) {
+		if(linha >= 0 && linha < numLinhas && coluna >= 0 && coluna < numColunas) {
 			tabuleiro[linha][coluna] = elemento;
 		}
 	}
 	
 	public Peca getPeca(int linha, int coluna) {
-		if(linha >= 0 && linha <= numLinhas && coluna >= 0 && coluna <= numColunas) {
+		if(linha >= 0 && linha < numLinhas && coluna >= 0 && coluna < numColunas) {
 			
 			return tabuleiro[linha][coluna];
 		}

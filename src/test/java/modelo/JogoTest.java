@@ -112,9 +112,41 @@ public class JogoTest {
 	}
 
 	@Test
+	public void casaForaDoTabuleiroEhIgnorada() {
+		jogo.getTabuleiro().insere(8, 0, new Peca('P'));
+		assertNull(jogo.getTabuleiro().getPeca(0, 8));
+	}
+
+	@Test
+	public void soVenceQuemLigaTodasAsPecas() {
+		limparTabuleiro();
+		// A triangle and a separate pair are two groups.
+		colocar('P', 0, 0);
+		colocar('P', 0, 1);
+		colocar('P', 1, 0);
+		colocar('P', 5, 3);
+		colocar('P', 5, 6);
+		assertTrue(jogar(1, 5, 3, 5, 5, "horizontal direita"));
+		assertFalse(gravador.chamadas.contains("notificarVenceu"));
+
+		jogo.receberJogada(1);
+		limparTabuleiro();
+		// A compact block is one group.
+		colocar('P', 0, 0);
+		colocar('P', 0, 1);
+		colocar('P', 1, 0);
+		colocar('P', 1, 1);
+		colocar('P', 1, 3);
+		assertTrue(jogar(1, 1, 3, 1, 2, "horizontal esquerda"));
+		assertTrue(gravador.chamadas.contains("notificarVenceu"));
+	}
+
+	@Test
 	public void adversarioReduzidoAUmaPecaVence() {
 		limparTabuleiro();
 		colocar('P', 0, 0);
+		// A second black group, so black's own pieces are never linked.
+		colocar('P', 7, 7);
 		// Black captures back and forth on (0,0) and (0,1) until red has one of its 12 pieces left.
 		for (int captura = 0; captura < 11; captura++) {
 			assertFalse(gravador.chamadas.contains("notificarOutroJogadorVenceu"));
