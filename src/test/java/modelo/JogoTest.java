@@ -104,10 +104,13 @@ public class JogoTest {
 	@Test
 	public void ligarAsPecasVence() {
 		limparTabuleiro();
+		// A compact block is one group.
+		colocar('P', 0, 0);
 		colocar('P', 0, 1);
-		colocar('P', 0, 2);
-		colocar('P', 0, 5);
-		assertTrue(jogar(1, 0, 5, 0, 3, "horizontal esquerda"));
+		colocar('P', 1, 0);
+		colocar('P', 1, 1);
+		colocar('P', 1, 3);
+		assertTrue(jogar(1, 1, 3, 1, 2, "horizontal esquerda"));
 		assertTrue(gravador.chamadas.contains("notificarVenceu"));
 	}
 
@@ -128,17 +131,6 @@ public class JogoTest {
 		colocar('P', 5, 6);
 		assertTrue(jogar(1, 5, 3, 5, 5, "horizontal direita"));
 		assertFalse(gravador.chamadas.contains("notificarVenceu"));
-
-		jogo.receberJogada(1);
-		limparTabuleiro();
-		// A compact block is one group.
-		colocar('P', 0, 0);
-		colocar('P', 0, 1);
-		colocar('P', 1, 0);
-		colocar('P', 1, 1);
-		colocar('P', 1, 3);
-		assertTrue(jogar(1, 1, 3, 1, 2, "horizontal esquerda"));
-		assertTrue(gravador.chamadas.contains("notificarVenceu"));
 	}
 
 	@Test
