@@ -174,7 +174,7 @@ public class Jogo implements Jogada {
 			}
 		} else if (tipoJogada.equals("diagonal baixo direita")) {
 			int i = peca.getPosicaoLinha(), j = peca.getPosicaoColuna();
-			while (i < 8 && j < 8 && !tipo) {
+			while (i < tamanhoTabuleiro && j < tamanhoTabuleiro && !tipo) {
 				if (i == linhaDestino && j == colunaDestino) {
 					tipo = true;
 				} else {
@@ -184,7 +184,7 @@ public class Jogo implements Jogada {
 			}
 		} else if (tipoJogada.equals("diagonal baixo esquerda")) {
 			int i = peca.getPosicaoLinha(), j = peca.getPosicaoColuna();
-			while (i < 8 && j >= 0 && !tipo) {
+			while (i < tamanhoTabuleiro && j >= 0 && !tipo) {
 				if (i == linhaDestino && j == colunaDestino) {
 					tipo = true;
 				} else {
@@ -194,7 +194,7 @@ public class Jogo implements Jogada {
 			}
 		} else if (tipoJogada.equals("diagonal cima direita")) {
 			int i = peca.getPosicaoLinha(), j = peca.getPosicaoColuna();
-			while (i >= 0 && j < 8 && !tipo) {
+			while (i >= 0 && j < tamanhoTabuleiro && !tipo) {
 				if (i == linhaDestino && j == colunaDestino) {
 					tipo = true;
 				} else {
@@ -216,8 +216,8 @@ public class Jogo implements Jogada {
 
 		ArrayList<Peca> pecasEncontradas = new ArrayList<Peca>();
 
-		for (int i = 0; i < 8; i++) {
-			for (int j = 0; j < 8; j++) {
+		for (int i = 0; i < tamanhoTabuleiro; i++) {
+			for (int j = 0; j < tamanhoTabuleiro; j++) {
 				Peca peca = tabuleiro.getPeca(i, j);
 				if (peca != null && peca.getCor() == jogador.getCor()) {
 					pecasEncontradas.add(peca);
@@ -371,7 +371,7 @@ public class Jogo implements Jogada {
 				contColuna--;
 			}
 			
-			while(contLinha >= 0 && contColuna < 8){
+			while(contLinha >= 0 && contColuna < tamanhoTabuleiro){
 				if(tabuleiro.getPeca(contLinha,contColuna) != null){
 					qtdPecas += 1;
 				}
@@ -396,7 +396,7 @@ public class Jogo implements Jogada {
 				contColuna++;
 			}
 			
-			while(contLinha < 8 && contColuna >= 0){
+			while(contLinha < tamanhoTabuleiro && contColuna >= 0){
 				if(tabuleiro.getPeca(contLinha,contColuna) != null){
 					qtdPecas += 1;
 				}
@@ -417,7 +417,7 @@ public class Jogo implements Jogada {
 				contColuna--;
 			}
 			
-			while(contLinha < 8 && contColuna < 8){
+			while(contLinha < tamanhoTabuleiro && contColuna < tamanhoTabuleiro){
 				if(tabuleiro.getPeca(contLinha,contColuna) != null){
 					qtdPecas += 1;
 				}
@@ -453,8 +453,8 @@ public class Jogo implements Jogada {
 					i++;
 				}
 			}
-		}  else if (tipoJogada.toLowerCase().contains("horizontal".toLowerCase())) {
-			for(int i = 0; i < 8;i++){
+		}  else if (tipoJogada.toLowerCase().contains("horizontal")) {
+			for(int i = 0; i < tamanhoTabuleiro;i++){
 				if(tabuleiro.getPeca(peca.getPosicaoLinha(),i) != null){
 					qtdPecas+=1;
 				}
@@ -466,8 +466,8 @@ public class Jogo implements Jogada {
 				
 			}
 			
-		} else if (tipoJogada.toLowerCase().contains("vertical".toLowerCase())) {
-			for(int i = 0; i < 8;i++){
+		} else if (tipoJogada.toLowerCase().contains("vertical")) {
+			for(int i = 0; i < tamanhoTabuleiro;i++){
 				if(tabuleiro.getPeca(i,peca.getPosicaoColuna()) != null){
 					qtdPecas+=1;
 				}

@@ -103,7 +103,7 @@ public class TelaJogando extends JFrame implements InterrompeTelaJogando {
 					if(cor == 'V'){
 						botao.setBackground(new Color(255,0,0));
 					}else{
-						botao.setBackground(new Color(000,0,0));
+						botao.setBackground(new Color(0,0,0));
 					}
 					botoes.add(botao);
 				} else {
