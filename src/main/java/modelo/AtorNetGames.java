@@ -52,7 +52,7 @@ public class AtorNetGames implements OuvidorProxy {
         this.interrompeTelaAguardarJogador = interrompeTelaAguardarJogador;
     }
 
-    public void setInterrompeTelaIniciao(InterrompeTelaInicial interrompeTelaInicial) {
+    public void setInterrompeTelaInicial(InterrompeTelaInicial interrompeTelaInicial) {
         this.interrompeTelaInicial = interrompeTelaInicial;
     }    
 
@@ -109,12 +109,12 @@ public class AtorNetGames implements OuvidorProxy {
         // This local shadows the field; the field only changes when a move arrives in
         // receberJogada.
         Jogo jogo = new Jogo(new EnvioMensagem());
-        // p is the opponent's position: 1 gives 2, any other value gives 1. A null posicao throws
-        // on unboxing.
-        int p = (posicao == 1) ? 2 : 1;
+        // Position 1 gives the opponent 2, any other value gives 1. A null posicao throws on
+        // unboxing.
+        int posicaoAdversario = (posicao == 1) ? 2 : 1;
         idJogador = posicao;
 
-        jogo.receberInicioDePartida(posicao, nomeJogador, proxy.obterNomeAdversario(p));
+        jogo.receberInicioDePartida(posicao, nomeJogador, proxy.obterNomeAdversario(posicaoAdversario));
         // Position 1 is reported as "preto" and every other position as "vermelho".
         if (posicao == 1) interrompeEnvioMensagem.notificarCorDoJogador(nomeJogador, "preto");
         else interrompeEnvioMensagem.notificarCorDoJogador(nomeJogador, "vermelho");
@@ -126,7 +126,7 @@ public class AtorNetGames implements OuvidorProxy {
     }
 
     @Override
-    public void receberMensagem(String string) {
+    public void receberMensagem(String mensagem) {
         throw new UnsupportedOperationException("Not supported yet.");
     }
 

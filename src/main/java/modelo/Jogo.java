@@ -260,13 +260,13 @@ public class Jogo implements Jogada {
 
 		boolean achou = false;
 		int i = 0;
-		ArrayList<Peca> pecasEncontradas_ = new ArrayList<Peca>(pecasEncontradas);
+		ArrayList<Peca> copiaPecasEncontradas = new ArrayList<Peca>(pecasEncontradas);
 
 		for (int j = 0; j < 2; j++) {
 			achou = false;
-			for (i = 0; i < pecasEncontradas_.size() && !achou; i++) {
+			for (i = 0; i < copiaPecasEncontradas.size() && !achou; i++) {
 
-				Peca pecaAtual = pecasEncontradas_.get(i);
+				Peca pecaAtual = copiaPecasEncontradas.get(i);
 
 				if (peca.getPosicaoLinha() != pecaAtual.getPosicaoLinha()
 						|| peca.getPosicaoColuna() != pecaAtual.getPosicaoColuna()) {
@@ -316,7 +316,7 @@ public class Jogo implements Jogada {
 				if (achou) {
 					// Removing at i is correct because the loop has not yet incremented i; the
 					// !achou condition then ends the pass.
-					pecasEncontradas_.remove(i);
+					copiaPecasEncontradas.remove(i);
 				}
 
 			}

@@ -18,86 +18,86 @@ public class EnvioMensagem implements InterrompeEnvioMensagem, Jogada {
 	@Override
 	public void notificarJogadaRealizada() {
 		this.msg = "Jogada realizada com sucesso!";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarPecasOutroJogadorNoCaminho() {
 		this.msg = "Ha peÃ§as do outro jogador no meio do caminho";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarVenceu() {
 		this.msg = "Voce ganhou!";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarNaoEhAVez() {
 		this.msg = "Nao e sua vez!";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarPecaSelecionadaNaoEhDoJogador() {
 		this.msg = "A peca selecionada nao possui ao jogador da vez";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarErroNaJogada() {
 		this.msg = "Nao e possivel realizar esta jogada. Tente novamente";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarJahPossuiPecaDoJogadorNoDestino() {
 		this.msg = "Ja possui uma peca sua cor no destino";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarOutroJogadorVenceu() {
 		this.msg = "O outro jogador venceu!";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarConexaoPerdida() {
 		this.msg = "Voce esta desconectado!";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarPartidaNaoIniciada() {
 		this.msg = "Partida nao iniciada!";
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 		
 	}
 
 	@Override
 	public void notificarPartidaComErro(String message) {
-		enviarMenssagem(message);
+		enviarMensagem(message);
 	}
 
 	@Override
 	public void notificarCorDoJogador(String nomeJogador, String cor) {
 		this.msg = "A cor do jogador "+nomeJogador+" e "+cor;
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 
 	@Override
 	public void notificarVezDoJogador(String nomeJogador) {
 		this.msg = "Jogador da vez: "+nomeJogador;
-		enviarMenssagem(this.msg);
+		enviarMensagem(this.msg);
 	}
 	
 	/**
 	 * A null parent centres the dialog on the screen, and the calling thread waits until the user
 	 * closes it.
 	 */
-	private void enviarMenssagem(String msg){
+	private void enviarMensagem(String msg){
 		JOptionPane.showMessageDialog(null, msg);
 	}
 

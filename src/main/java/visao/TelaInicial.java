@@ -125,7 +125,7 @@ public class TelaInicial extends JFrame implements InterrompeTelaInicial{
 			String nomeServidor = JOptionPane.showInputDialog("Informe o servidor");
 			// Every click creates a new AtorNetGames and replaces the previous one.
 			atorNetGames = new AtorNetGames(nomeJogador,nomeServidor,new EnvioMensagem());
-			atorNetGames.setInterrompeTelaIniciao(telaInicial);
+			atorNetGames.setInterrompeTelaInicial(telaInicial);
 			atorNetGames.conectar();
 			
 		}

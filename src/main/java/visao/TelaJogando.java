@@ -32,7 +32,7 @@ public class TelaJogando extends JFrame implements InterrompeTelaJogando {
 	private int idJogador;
 	private String nomeJogador;
 	private Container principal;
-	private Panel painelPabuleiro;
+	private Panel painelTabuleiro;
 	private ArrayList<JButton> botoes;
 	private JButton botaoDesconectar;
 	private Panel painelBotoes;
@@ -48,7 +48,7 @@ public class TelaJogando extends JFrame implements InterrompeTelaJogando {
 		this.labelNomeJogador = new JLabel("Nome do jogador: "+nomeJogador+"                   ");
 		this.principal = new Container();
 		this.botoes = new ArrayList<JButton>();
-		this.painelPabuleiro = new Panel();
+		this.painelTabuleiro = new Panel();
 		this.botaoDesconectar = new JButton("Desconectar");
 		this.painelBotoes = new Panel();
 		this.qtdClicks = 0;
@@ -75,7 +75,7 @@ public class TelaJogando extends JFrame implements InterrompeTelaJogando {
 	private void preparaTelaJogando() {
 		this.principal = getContentPane();
 		this.principal.add(this.painelBotoes,BorderLayout.NORTH);
-		this.principal.add(this.painelPabuleiro,BorderLayout.CENTER);
+		this.principal.add(this.painelTabuleiro,BorderLayout.CENTER);
 
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		setTitle("Lines of Action - Jogando");
@@ -117,9 +117,9 @@ public class TelaJogando extends JFrame implements InterrompeTelaJogando {
 	}
 
 	public void preparaTabuleiro(Tabuleiro tabuleiro) {
-		this.painelPabuleiro.setLayout(new GridLayout(8, 8));
+		this.painelTabuleiro.setLayout(new GridLayout(8, 8));
 		for (int i = 0; i < this.botoes.size(); i++) {
-			painelPabuleiro.add(this.botoes.get(i));
+			painelTabuleiro.add(this.botoes.get(i));
 		}
 	}
 	

@@ -34,14 +34,14 @@ public class AtorNetGamesTest {
 
     @Test
     public void conectarLevaATelaDeAguardarJogador() {
-        ator.setInterrompeTelaIniciao(gravador.gravar(InterrompeTelaInicial.class));
+        ator.setInterrompeTelaInicial(gravador.gravar(InterrompeTelaInicial.class));
         ator.conectar();
         assertEquals("iniciarTelaAguardarJogador", gravador.chamadas.poll());
     }
 
     @Test
     public void jogadorSozinhoNaoIniciaPartida() throws InterruptedException {
-        ator.setInterrompeTelaIniciao(gravador.gravar(InterrompeTelaInicial.class));
+        ator.setInterrompeTelaInicial(gravador.gravar(InterrompeTelaInicial.class));
         ator.conectar();
         gravador.chamadas.clear();
         ator.iniciarPartida();
