@@ -1,6 +1,7 @@
 package visao;
 
 import java.awt.Graphics;
+import java.awt.Image;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 
@@ -23,6 +24,6 @@ public class PainelTelaInicial extends JPanel {
 	protected void paintComponent(Graphics g) {
 		super.paintComponent(g);
 		// Scaled to 500x500 on every repaint, matching the fixed frame size.
-		g.drawImage(imagemFundoTelaInicial.getScaledInstance(500, 500, 0), 0, 0, null);
+		g.drawImage(imagemFundoTelaInicial.getScaledInstance(500, 500, Image.SCALE_DEFAULT), 0, 0, null);
 	}
 }

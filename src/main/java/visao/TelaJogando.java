@@ -97,13 +97,13 @@ public class TelaJogando extends JFrame implements InterrompeTelaJogando {
 					char cor = tabuleiro.getPeca(i, j).getCor();
 					botao = new JButton(Character.toString(cor));
 					botao.addActionListener(new TratadorDeClickBotoes(i,j));
-					botao.setForeground(new Color(255,255,255));
+					botao.setForeground(Color.WHITE);
 					// A 'V' piece gets a red background, and any other colour gets black. The
 					// label is always white.
 					if(cor == 'V'){
-						botao.setBackground(new Color(255,0,0));
+						botao.setBackground(Color.RED);
 					}else{
-						botao.setBackground(new Color(0,0,0));
+						botao.setBackground(Color.BLACK);
 					}
 					botoes.add(botao);
 				} else {
