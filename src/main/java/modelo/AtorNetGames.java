@@ -101,7 +101,7 @@ public class AtorNetGames implements OuvidorProxy {
             Proxy.getInstance().iniciarPartida(2);
         } catch (NaoConectadoException e) {
             e.printStackTrace();
-            interrompeEnvioMensagem.notificarConexaoPerdida();
+            tratarConexaoPerdida();
         }
     }
 
